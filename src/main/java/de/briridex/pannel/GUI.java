@@ -428,7 +428,9 @@ try{
 						@Override
 						public void run() {
 							Bukkit.broadcastMessage(Strings.Wartungen + "Der Server geht §a§lJETZT §c" +"  in den Wartungsmodus");
-							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "");
+							if (Bukkit.getPluginManager().isPluginEnabled("CloudNetAPI")) {
+								CloudNetDriver.rebootServer();
+							}
 						}
 					},590);
 					

@@ -175,4 +175,23 @@ try{
 	
 }
 	}
+
+	@EventHandler
+	public void onClick5(InventoryClickEvent e) {
+try {
+		if (e.getInventory().getName().equalsIgnoreCase("§6Spieler")) {
+			e.setCancelled(true);
+
+			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aAlle kicken")) {
+				e.getWhoClicked().closeInventory();
+				for (Player all : Bukkit.getOnlinePlayers()) {
+					all.kickPlayer(Strings.User + "Alle Spieler wurden gekickt!");
+				}
+			}
+
+		}
+}catch (Exception e2) {
+
+}
+	}
 }

@@ -55,6 +55,15 @@ public class GUITest extends ServerTest {
 	}
 
 	@Test
+	public void maintenanceSendsTheCloudCommandAfterTheLastBroadcast() throws Exception {
+		start("Lobby-1", "join Steve cmd.p", "Steve /admin", "Steve click 15");
+		server.ticks(589);
+		assertFalse(printed().contains("maintenance"));
+		server.ticks(1);
+		assertTrue(printed().contains("JETZT §c  in den Wartungsmodus\n[Steve] " + Strings.Wartungen + "Der Server geht §a§lJETZT §c  in den Wartungsmodus\n[CloudNet master] maintenance Lobby\n"));
+	}
+
+	@Test
 	public void panelLinksRunTheirCommandsOnlyWithPermission() throws Exception {
 		start(null, "join Steve cmd.p gm.p", "Steve /admin", "Steve click 22");
 		assertEquals("§cGamemode", server.players.get("Steve").getOpenInventory().getName());

@@ -36,4 +36,13 @@ public class PanelsTest extends ServerTest {
 		assertTrue(printed.contains("Steve: game mode SPECTATOR"));
 		assertTrue(printed.contains("Alex: game mode SPECTATOR"));
 	}
+
+	@Test
+	public void kickAllLeavesNoPlayerOnline() throws Exception {
+		start(null, "join Steve player.p", "join Alex", "Steve /player", "Steve click 15");
+		assertTrue(server.players.isEmpty());
+		String printed = printed();
+		assertTrue(printed.contains("Steve was kicked: " + Strings.User));
+		assertTrue(printed.contains("Alex was kicked: " + Strings.User));
+	}
 }

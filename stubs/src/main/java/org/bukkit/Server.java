@@ -90,6 +90,8 @@ public class Server {
 		} else if (words[0].equals("join") && words.length > 1) {
 			players.put(words[1], new Player(words[1], world, Arrays.copyOfRange(words, 2, words.length)));
 			System.out.println(words[1] + " joined the game");
+		} else if (words.length > 1 && !players.containsKey(words[0])) {
+			System.out.println(words[0] + " is not online");
 		} else if (words.length > 1 && words[1].startsWith("/")) {
 			players.get(words[0]).performCommand(line.substring(line.indexOf('/') + 1));
 		} else if (words.length == 3 && words[1].equals("click")) {
