@@ -60,7 +60,7 @@ public class GUITest extends ServerTest {
 		server.ticks(589);
 		assertFalse(printed().contains("maintenance"));
 		server.ticks(1);
-		assertTrue(printed().contains("JETZT §c  in den Wartungsmodus\n[Steve] " + Strings.Wartungen + "Der Server geht §a§lJETZT §c  in den Wartungsmodus\n[CloudNet master] maintenance Lobby\n"));
+		assertTrue(printed().endsWith("[Steve] " + Strings.Wartungen + "Der Server geht §a§lJETZT §c  in den Wartungsmodus\n[CloudNet master] maintenance Lobby\n"));
 	}
 
 	@Test
