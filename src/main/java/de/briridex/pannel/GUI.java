@@ -429,7 +429,7 @@ try{
 						public void run() {
 							Bukkit.broadcastMessage(Strings.Wartungen + "Der Server geht §a§lJETZT §c" +"  in den Wartungsmodus");
 							if (Bukkit.getPluginManager().isPluginEnabled("CloudNetAPI")) {
-								CloudNetDriver.rebootServer();
+								CloudNetDriver.setMaintenance();
 							}
 						}
 					},590);

@@ -20,12 +20,12 @@ public class CloudNetDriver {
     }
 
     // Issues the cloud "maintenance" command for the given target
-    public static void rebootServer(String reboot) {
-        CloudAPI.getInstance().sendCloudCommand("maintenance " + reboot);
+    public static void setMaintenance(String group) {
+        CloudAPI.getInstance().sendCloudCommand("maintenance " + group);
     }
 
     // Issues the cloud "maintenance" command for this server's group
-    public static void rebootServer() {
+    public static void setMaintenance() {
         CloudAPI.getInstance().sendCloudCommand("maintenance " + CloudAPI.getInstance().getGroup());
     }
 
